@@ -1,0 +1,77 @@
+package com.bratezo.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.bratezo.R;
+import com.bratezo.database.entity.Order;
+import com.bratezo.utilities.Helper;
+import com.bratezo.utilities.StringUtils;
+
+/**
+ * Raw base type: every item in mArrayList must be an Order, because bindData casts to it.
+ */
+public class CompletedOrdersAdapter extends BaseRecyclerViewAdapter {
+    public CompletedOrdersAdapter(Context mContext) {
+        super(mContext);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder getViewHolder(View view) {
+        return new CustomViewHolder(view);
+    }
+
+    @Override
+    public void setData(RecyclerView.ViewHolder holder, Object object, int position) {
+        ((CustomViewHolder) holder).bindData(object, position);
+    }
+
+    @Override
+    public int getView() {
+        return R.layout.item_completed_order;
+    }
+
+    class CustomViewHolder extends RecyclerView.ViewHolder {
+        AppCompatTextView tvAmount;
+        AppCompatTextView tvOrderNo;
+        AppCompatTextView tvQuantityDetails;
+        AppCompatTextView tvDriverName;
+        AppCompatTextView tvDeliveryAddress;
+        LinearLayout layOrder;
+        AppCompatTextView tvTime;
+        AppCompatTextView tvDate;
+
+
+        CustomViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+            // The item is looked up at click time from the current adapter position. Subclasses
+            // handle the click by overriding onDetailClick.
+            layOrder.setOnClickListener(view1 -> onDetailClick(mArrayList.get(getAdapterPosition()), getAdapterPosition()));
+
+        }
+
+
+        public void bindData(Object object, int position) {
+            Order eachOrder = (Order) object;
+            tvOrderNo.setText(eachOrder.getBookingId());
+            // Quantity 2 and amount payable 1500 show "2 Tractor/₹ 1500"; the same amount also
+            // feeds tvAmount.
+            tvQuantityDetails.setText(eachOrder.getQuantity() + " Tractor/₹ " + eachOrder.getAmountPayable());
+            tvDriverName.setText(eachOrder.getAgencyName());
+            tvDeliveryAddress.setText(eachOrder.getDeliveryAddress());
+            Helper.setAmount(eachOrder.getAmountPayable(), tvAmount);
+            // Time and date both come from the same modified-at string.
+            tvTime.setText(StringUtils.getFormatedTime(eachOrder.getModifiedAtString()));
+            tvDate.setText(StringUtils.getFormatedDate(eachOrder.getModifiedAtString()));
+
+        }
+    }
+    protected void onDetailClick(Object item, int position) {
+    }
+}

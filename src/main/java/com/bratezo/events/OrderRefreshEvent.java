@@ -1,0 +1,7 @@
+package com.bratezo.events;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class OrderRefreshEvent {
+}
