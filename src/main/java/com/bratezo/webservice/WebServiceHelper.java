@@ -61,11 +61,12 @@ public class WebServiceHelper implements AppConstants {
     }
 
     /**
-     * GsonConverterFactory maps JSON bodies onto the response classes by field name.
+     * GsonConverterFactory maps JSON bodies onto the response classes by field name. The system
+     * property bratezo.api.url, when set, replaces the base URL.
      */
     private static Retrofit getRetrofit() {
 
-        return new Retrofit.Builder().baseUrl(baseUrl).client(getClient())
+        return new Retrofit.Builder().baseUrl(System.getProperty("bratezo.api.url", baseUrl)).client(getClient())
                 .addConverterFactory(GsonConverterFactory.create()).build();
 
     }

@@ -89,10 +89,11 @@ public class OrderDetailsActivity extends BaseAppCompatActivity {
     AppCompatTextView tvSupplierName;
     @BindView(R.id.lay_buttons)
     LinearLayout layButtons;
-    @BindView(R.id.ll_queue_no)
+    @BindView(R.id.llQueueNo)
     LinearLayout llQueueNo;
     @BindView(R.id.tv_queue_no)
     AppCompatTextView tvQueueNo;
+    @BindView(R.id.btn_cancel)
     LinearLayout btnCancel;
 
     private String internalBookingId;
@@ -543,6 +544,7 @@ public class OrderDetailsActivity extends BaseAppCompatActivity {
      * Asks for confirmation, then cancels the order. Only a successful response deletes the local
      * row and goes home. Other outcomes just hide the progress indicator.
      */
+    @OnClick(R.id.btn_cancel)
     public void onCancelViewClicked() {
 
         new CancelOrderConfirmPopup(mActivity)

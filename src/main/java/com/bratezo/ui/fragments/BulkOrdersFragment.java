@@ -361,6 +361,7 @@ public class BulkOrdersFragment extends BaseFragment {
                     // Failure or isSuccess false keeps the previous list.
                     mAdapter.clear();
                     mAdapter.addAll(response.body().getData());
+                    mAdapter.setOrderList(response.body().getData());
                     localRepository.insertBulkOrders(response.body().getData());
                 }
                 setNoData();
@@ -430,6 +431,7 @@ public class BulkOrdersFragment extends BaseFragment {
             // get order list offline
             localRepository.getBulkOrderList().observe(this, bulkOrderEntities -> {
                 mAdapter.addAll((ArrayList) bulkOrderEntities);
+                mAdapter.setOrderList((ArrayList) bulkOrderEntities);
                 setNoData();
             });
         }

@@ -68,20 +68,20 @@ public class OrdersFragment extends BaseFragment {
 
     private double latitude;
     private double longitude;
-    @BindView(R.id.swipeLayout)
+    @BindView(R.id.swipe_layout)
     SwipeRefreshLayout swipeLayout;
-    @BindView(R.id.rcvList)
+    @BindView(R.id.rcv_orders)
     RecyclerView rcvList;
-    @BindView(R.id.tvNodata)
+    @BindView(R.id.tv_nodata)
     AppCompatTextView tvNodata;
-    @BindView(R.id.spTaluka)
+    @BindView(R.id.sp_taluka)
     AppCompatSpinner spTaluka;
-    @BindView(R.id.spHobli)
+    @BindView(R.id.sp_hobli)
     AppCompatSpinner spHobli;
-    @BindView(R.id.spVillage)
+    @BindView(R.id.sp_village)
     AppCompatSpinner spVillage;
 
-    @BindView(R.id.chkRejectedOrders)
+    @BindView(R.id.chk_rejected_orders)
     AppCompatCheckBox chkRejectedOrders;
 
     private OrdersAdapter mAdapter;
