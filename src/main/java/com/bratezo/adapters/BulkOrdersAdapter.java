@@ -36,10 +36,9 @@ public class BulkOrdersAdapter extends BaseRecyclerViewAdapter {
             ArrayList<BulkOrder> orders = new ArrayList<>();
             for (int i = 0; i < orderList.size(); i++) {
                 BulkOrder order = orderList.get(i);
-                // Village, hobli, taluk, storage and agency names are lower-cased before matching,
-                // and the first four are skipped when null. The booking id is checked as stored
-                // against the lower-cased query.
-                if (order.getBookingId().contains(lowerCaseType) ||
+                // The booking id, village, hobli, taluk, storage and agency names are lower-cased
+                // before matching, and village to storage are skipped when null.
+                if (order.getBookingId().toLowerCase().contains(lowerCaseType) ||
                         (order.getVillageName() != null && order.getVillageName().toLowerCase().contains(lowerCaseType)) ||
                         (order.getHobliName() != null && order.getHobliName().toLowerCase().contains(lowerCaseType)) ||
                         (order.getTalukName() != null && order.getTalukName().toLowerCase().contains(lowerCaseType))
