@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One load of a bulk order, stored as a row of load_details. isSync and customerOTP are kept on the
- * device only: they record a delivery made offline until it has been sent.
+ * One load of a bulk order, stored as a row of load_details. A load the service knows delivered
+ * comes synced; customerOTP is kept on the device only, with a delivery made offline until it has
+ * been sent.
  */
 public class LoadDetails implements Parcelable {
 
@@ -33,6 +34,7 @@ public class LoadDetails implements Parcelable {
     private boolean isSandDelivered;
     @SerializedName("IsCompleted")
     private boolean isCompleted;
+    @SerializedName("IsSync")
     private boolean isSync;
     private String customerOTP;
 
