@@ -13,9 +13,11 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 import android.widget.ListView;
 
 import com.bratezo.AppTestSupport;
@@ -75,13 +77,16 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue(content(home) instanceof OrderHistoryFragment);
         assertEquals(View.GONE, home.findViewById(R.id.lay_top).getVisibility());
 
-        drawer.openDrawer(Gravity.START, false);
-        home.onBackPressed();
-        // Robolectric draws no frames: the drawer's slide is stepped here as drawing would.
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawer.computeScroll();
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick(); // the menu icon
+            }
         }
+        slide(drawer);
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
+        home.onBackPressed();
+        slide(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertTrue(content(home) instanceof OrderHistoryFragment);
 
@@ -160,6 +165,16 @@ public class HomeJobsTest extends AppTestSupport {
         launch(Home.class, new Intent());
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         waitFor("device token", () -> token.equals(service().deviceToken(DRIVER)));
+    }
+
+    /**
+     * Robolectric draws no frames: the drawer's slide is stepped here as drawing would.
+     */
+    private static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+        }
     }
 
     private static AppDatabase db() {

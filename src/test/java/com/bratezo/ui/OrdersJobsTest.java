@@ -164,6 +164,19 @@ public class OrdersJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void rejectFromDetailReloadsTheListBehind() throws Exception {
+        login(DRIVER);
+        Home home = openList();
+        clickInCard(home, 1, R.id.card_order);
+        OrderDetailsActivity detail = launch(OrderDetailsActivity.class, waitForStart(home, OrderDetailsActivity.class));
+        waitFor("detail loaded", () -> "SB-1002".equals(text(detail, R.id.tv_order_no)));
+        click(detail, R.id.btn_reject);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("detail closed", detail::isFinishing);
+        waitFor("list without SB-1002", () -> bookingIds(home).equals(List.of("SB-1001", "SB-1003", "SB-1004")));
+    }
+
+    @Test
     public void storedOrderTheServiceNoLongerHasIsDroppedAndAppRestarts() throws Exception {
         login(DRIVER);
         Order stale = new Order();
