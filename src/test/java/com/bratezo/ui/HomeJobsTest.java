@@ -77,12 +77,7 @@ public class HomeJobsTest extends AppTestSupport {
         assertTrue(content(home) instanceof OrderHistoryFragment);
         assertEquals(View.GONE, home.findViewById(R.id.lay_top).getVisibility());
 
-        Toolbar toolbar = home.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick(); // the menu icon
-            }
-        }
+        navigationIcon(home).performClick();
         slide(drawer);
         assertTrue(drawer.isDrawerOpen(Gravity.START));
         home.onBackPressed();
@@ -126,6 +121,8 @@ public class HomeJobsTest extends AppTestSupport {
         ContentActivity content = launch(ContentActivity.class, policy);
         assertEquals("Privacy Policy", text(content, R.id.tv_header));
         assertTrue(shadowOf((WebView) content.findViewById(R.id.webview)).getLastLoadedUrl().contains("PrivacyPolicy"));
+        navigationIcon(content).performClick();
+        assertTrue(content.isFinishing());
     }
 
     @Test
@@ -165,6 +162,16 @@ public class HomeJobsTest extends AppTestSupport {
         launch(Home.class, new Intent());
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         waitFor("device token", () -> token.equals(service().deviceToken(DRIVER)));
+    }
+
+    private static View navigationIcon(AppCompatActivity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no navigation icon");
     }
 
     /**
