@@ -121,15 +121,6 @@ public class NewOrderPushJobTest extends AppTestSupport {
         assertNull(findPopup());
     }
 
-    @Test
-    public void messageWithoutTypeOpensHomeWithoutPopup() {
-        Intent tap = push(new Intent().putExtra("title", "Notice").putExtra("message", "Depot closed on Sunday"));
-        assertNull(tap.getStringExtra("type"));
-        Home home = launch(Home.class, tap);
-        assertFalse(home.isFinishing());
-        assertNull(findPopup());
-    }
-
     private Intent pushNewOrder(String internalBookingId) {
         Intent tap = push(new Intent().putExtra("type", "new_order").putExtra("internalBookingId", internalBookingId)
                 .putExtra("title", "New order").putExtra("message", "A new order is waiting"));

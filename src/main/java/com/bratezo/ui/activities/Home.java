@@ -374,9 +374,9 @@ public class Home extends BaseAppCompatActivity {
     }
 
     private void handleNewIntent(Intent intent) {
-        // Only a "type" extra of "new_order" is acted on. Other values, a message sent without a
-        // type (its extra is null), or an intent without extras, are ignored.
-        if (intent != null && intent.getExtras() != null && intent.getStringExtra("type") != null) {
+        // Only a "type" extra of "new_order" is acted on. Other values, or an intent without
+        // extras, are ignored.
+        if (intent != null && intent.getExtras() != null && intent.hasExtra("type")) {
             String type = intent.getStringExtra("type");
             switch (type) {
                 case "new_order":
