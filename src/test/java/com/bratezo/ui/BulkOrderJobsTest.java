@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -17,10 +16,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.bratezo.App;
 import com.bratezo.AppTestSupport;
 import com.bratezo.R;
-import com.bratezo.database.AppDatabase;
 import com.bratezo.model.BulkOrder;
 import com.bratezo.ui.activities.BulkOrderCollectActivity;
 import com.bratezo.ui.activities.BulkOrderDetailsActivity;
@@ -30,7 +27,6 @@ import com.bratezo.ui.activities.Home;
 import com.bratezo.webservice.WebServiceHelper;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -195,12 +191,6 @@ public class BulkOrderJobsTest extends AppTestSupport {
         return waitForStart(detail, BulkOrderCollectActivity.class);
     }
 
-    private static void pullToRefresh(Home home) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipe_layout))).onRefresh();
-    }
-
     private static void deliver(BulkOrderSandDeliveredActivity deliver, String otp) {
         ((EditText) deliver.findViewById(R.id.otp_view)).setText(otp);
         click(deliver, R.id.btn_sand_delivered);
@@ -211,7 +201,7 @@ public class BulkOrderJobsTest extends AppTestSupport {
     }
 
     private static int count(String from, Object... args) {
-        try (Cursor cursor = AppDatabase.getDatabase(App.getAppInstance()).query("select count(*) from " + from, args)) {
+        try (Cursor cursor = db().query("select count(*) from " + from, args)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }

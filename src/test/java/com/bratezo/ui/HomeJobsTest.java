@@ -22,7 +22,6 @@ import android.widget.ListView;
 
 import com.bratezo.AppTestSupport;
 import com.bratezo.R;
-import com.bratezo.database.AppDatabase;
 import com.bratezo.database.entity.Order;
 import com.bratezo.ui.activities.ContentActivity;
 import com.bratezo.ui.activities.Home;
@@ -35,13 +34,9 @@ import com.bratezo.webservice.WebServiceHelper;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Jobs 4 to 6: Home with its drawer and tabs, the drawer rows, and the device token.
@@ -181,24 +176,6 @@ public class HomeJobsTest extends AppTestSupport {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             drawer.computeScroll();
-        }
-    }
-
-    private static AppDatabase db() {
-        return AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
-    }
-
-    /**
-     * Room refuses queries on the main thread.
-     */
-    static <T> T offMain(Callable<T> work) {
-        ExecutorService thread = Executors.newSingleThreadExecutor();
-        try {
-            return thread.submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        } finally {
-            thread.shutdown();
         }
     }
 

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.bratezo.AppTestSupport;
 import com.bratezo.R;
 import com.bratezo.adapters.OrdersAdapter;
-import com.bratezo.database.AppDatabase;
 import com.bratezo.database.entity.Order;
 import com.bratezo.model.DriverResponse;
 import com.bratezo.ui.activities.Home;
@@ -29,10 +28,8 @@ import com.bratezo.utilities.Helper;
 import com.bratezo.webservice.WebServiceHelper;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +70,7 @@ public class OrdersJobsTest extends AppTestSupport {
         Home home = launch(Home.class, new Intent());
         Intent detail = waitForStart(home, OrderDetailsActivity.class);
         assertEquals("1003", detail.getStringExtra("EXTRA_INTERNAL_BOOKING_ID"));
-        waitFor("stored current order", () -> HomeJobsTest.offMain(() -> db().myDao().getOrderByBookingId(1003)) != null);
+        waitFor("stored current order", () -> offMain(() -> db().myDao().getOrderByBookingId(1003)) != null);
     }
 
     @Test
@@ -115,7 +112,7 @@ public class OrdersJobsTest extends AppTestSupport {
         assertTrue(home.isFinishing());
         assertEquals(DRIVER, service().order(1001).get("DriverMobileNo").getAsString());
         assertEquals(1001, Helper.getIntValue("internal_booking_id"));
-        waitFor("stored order, supplier and customer", () -> HomeJobsTest.offMain(() -> {
+        waitFor("stored order, supplier and customer", () -> offMain(() -> {
             Order order = db().myDao().getOrderByBookingId(1001);
             return order != null && "Vehicle Allocated".equals(order.getStage())
                     && db().supplierDao().getSupplierByOrder("SB-1001") != null
@@ -183,13 +180,13 @@ public class OrdersJobsTest extends AppTestSupport {
         stale.setId(1003);
         stale.setInternalBookingId(1003);
         stale.setStage("Vehicle Allocated");
-        HomeJobsTest.offMain(() -> { db().myDao().insert(stale); return null; });
+        offMain(() -> { db().myDao().insert(stale); return null; });
         Helper.setIntValue("internal_booking_id", 1003);
         Home home = launch(Home.class, new Intent());
         Intent restart = waitForStart(home, Home.class);
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(-1, Helper.getIntValue("internal_booking_id"));
-        waitFor("stale order deleted", () -> HomeJobsTest.offMain(() -> db().myDao().getOrderByBookingId(1003)) == null);
+        waitFor("stale order deleted", () -> offMain(() -> db().myDao().getOrderByBookingId(1003)) == null);
     }
 
     @Test
@@ -200,18 +197,11 @@ public class OrdersJobsTest extends AppTestSupport {
         WebServiceHelper.acceptOrderCall("1001").execute();
         Helper.setUser(me);
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipe_layout);
-        // The pull gesture ends in the listener the fragment set; Robolectric draws no frames to
-        // run the gesture's animation, so the listener is called as the gesture would.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh(home);
         waitFor("list without SB-1001", () -> bookingIds(home).equals(List.of("SB-1002", "SB-1003", "SB-1004")));
         waitFor("indicator stops", () -> !swipe.isRefreshing());
     }
 
-    private static AppDatabase db() {
-        return AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
-    }
 
     private static Home openList() {
         Home home = launch(Home.class, new Intent());
