@@ -134,11 +134,9 @@ public class OrdersJobsTest extends AppTestSupport {
 
     @Test
     public void failedAcceptShowsTheServiceMessage() throws Exception {
-        DriverResponse me = login(DRIVER);
+        login(DRIVER);
         Home home = openList();
-        login("9876543212");
-        WebServiceHelper.acceptOrderCall("1001").execute();
-        Helper.setUser(me);
+        takenByAnotherDriver("1001");
 
         clickInCard(home, 0, R.id.btn_accept);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
@@ -191,11 +189,9 @@ public class OrdersJobsTest extends AppTestSupport {
 
     @Test
     public void pullToRefreshReloadsTheList() throws Exception {
-        DriverResponse me = login(DRIVER);
+        login(DRIVER);
         Home home = openList();
-        login("9876543212");
-        WebServiceHelper.acceptOrderCall("1001").execute();
-        Helper.setUser(me);
+        takenByAnotherDriver("1001");
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipe_layout);
         pullToRefresh(home);
         waitFor("list without SB-1001", () -> bookingIds(home).equals(List.of("SB-1002", "SB-1003", "SB-1004")));
@@ -244,5 +240,15 @@ public class OrdersJobsTest extends AppTestSupport {
         View card = list.findViewHolderForAdapterPosition(position).itemView;
         assertTrue(card.findViewById(id).performClick());
         idle();
+    }
+
+    /**
+     * Another driver accepts the order meanwhile; the app's stored driver stays as it was.
+     */
+    private static void takenByAnotherDriver(String internalBookingId) throws Exception {
+        DriverResponse me = Helper.getUser();
+        login("9876543212");
+        WebServiceHelper.acceptOrderCall(internalBookingId).execute();
+        Helper.setUser(me);
     }
 }
