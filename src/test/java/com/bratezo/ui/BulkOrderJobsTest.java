@@ -69,16 +69,32 @@ public class BulkOrderJobsTest extends AppTestSupport {
         waitForOrders(list, "BB-2001");
         select(home, R.id.sp_village, 2);
         waitForNoOrders(home);
+        // A new taluk, then "All", no longer filter by the village picked before.
+        select(home, R.id.sp_taluka, 2);
+        waitForOrders(list, "BB-2002");
+        select(home, R.id.sp_taluka, 0);
+        waitForOrders(list, "BB-2001", "BB-2002", "BB-2003");
     }
 
     @Test
-    public void offlineListShowsTheCachedOrders() throws Exception {
+    public void offlineListShowsTheCachedOrdersUntilRefreshedOnline() throws Exception {
         login(DRIVER);
-        waitForOrders(openBulkOrders().findViewById(R.id.rcv_orders), "BB-2001", "BB-2002");
-        waitFor("cached loads", () -> count("load_details") == 5);
+        Home online = openBulkOrders();
+        online.findViewById(R.id.chk_rejected_orders).performClick();
+        waitForOrders(online.findViewById(R.id.rcv_orders), "BB-2001", "BB-2002", "BB-2003");
+        waitFor("cached loads", () -> count("load_details") == 7);
         setOnline(false);
         Home home = openBulkOrders();
-        waitForOrders(home.findViewById(R.id.rcv_orders), "BB-2001", "BB-2002");
+        RecyclerView list = home.findViewById(R.id.rcv_orders);
+        waitForOrders(list, "BB-2001", "BB-2002", "BB-2003");
+
+        setOnline(true);
+        pullToRefresh(home);
+        waitForOrders(list, "BB-2001", "BB-2002");
+        // The fresh list is written to the cache; the cached list must not come back after it.
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor("cache written", () -> System.currentTimeMillis() > settled);
+        assertOrders(list, "BB-2001", "BB-2002");
     }
 
     @Test

@@ -18,12 +18,15 @@ import com.bratezo.ui.activities.Home;
 import com.bratezo.ui.fragments.BulkCompletedOrdersFragment;
 import com.bratezo.ui.fragments.CompletedOrdersFragment;
 import com.bratezo.ui.fragments.OrderHistoryFragment;
+import com.bratezo.utilities.StringUtils;
 import com.bratezo.webservice.WebServiceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -50,6 +53,9 @@ public class OrderHistoryJobTest extends AppTestSupport {
         assertEquals("2", text(page, R.id.tv_total_orders));
         assertEquals("₹7500.00", text(page, R.id.tv_total_amount));
         assertEquals(List.of("SB-1007"), bookingIds(page));
+        // Delivered 1700 minutes ago, 300 after booking: shown at its time of day.
+        String delivered = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(service().order(1007).get("_bookedAt").getAsLong() + 300 * 60_000L));
+        assertEquals(StringUtils.getFormatedTime(delivered), text(((RecyclerView) page.findViewById(R.id.rcv_orders)).getChildAt(0), R.id.tv_time));
 
         page.findViewById(R.id.rb_paid).performClick();
         waitFor("paid orders", () -> bookingIds(page).contains("SB-1006"));

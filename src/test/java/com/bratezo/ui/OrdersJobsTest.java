@@ -61,6 +61,12 @@ public class OrdersJobsTest extends AppTestSupport {
         select(home, R.id.sp_village, "Siddapura");
         waitFor("no Siddapura orders", () -> home.findViewById(R.id.tv_nodata).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list(home).getVisibility());
+
+        // A new taluk, then "All", no longer filter by the village picked before.
+        select(home, R.id.sp_taluka, "Bengaluru North");
+        waitFor("North orders", () -> bookingIds(home).equals(List.of("SB-1001")));
+        select(home, R.id.sp_taluka, "All");
+        waitFor("all orders", () -> bookingIds(home).equals(List.of("SB-1001", "SB-1002", "SB-1003", "SB-1004")));
     }
 
     @Test

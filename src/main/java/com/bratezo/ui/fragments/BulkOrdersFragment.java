@@ -1,5 +1,6 @@
 package com.bratezo.ui.fragments;
 
+import android.arch.lifecycle.LiveData;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -223,6 +224,8 @@ public class BulkOrdersFragment extends BaseFragment {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             selectedTaluka = (Taluka) spTaluka.getSelectedItem();
+                            selectedHobli = null;
+                            selectedVillage = null;
 
                             // "All" means no taluka filter, so orders load directly. Any other
                             // taluka fetches its hobli list, whose own "All" entry then triggers
@@ -277,6 +280,7 @@ public class BulkOrdersFragment extends BaseFragment {
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
                             selectedHobli = (Hobli) spHobli.getSelectedItem();
+                            selectedVillage = null;
 
                             // Same rule one level down: "All" loads orders, a concrete hobli
                             // fetches its villages.
@@ -400,9 +404,14 @@ public class BulkOrdersFragment extends BaseFragment {
      */
     List<LoadDetails> offlineLoads;
 
+    private LiveData<List<BulkOrder>> cachedBulkOrders;
+
     private void loadSpinnerData() {
 
         if (isNetworkAvailable()) {
+            // Once the list loads online, the cached list no longer changes it.
+            if (cachedBulkOrders != null)
+                cachedBulkOrders.removeObservers(this);
             // check if any sand load is in delivered mode and not synced
             offlineLoads = new ArrayList<>();
             // The database read runs off the main thread. onPostExecute runs on the main thread,
@@ -429,7 +438,9 @@ public class BulkOrdersFragment extends BaseFragment {
             }.execute();
         } else {
             // get order list offline
-            localRepository.getBulkOrderList().observe(this, bulkOrderEntities -> {
+            cachedBulkOrders = localRepository.getBulkOrderList();
+            cachedBulkOrders.observe(this, bulkOrderEntities -> {
+                mAdapter.clear();
                 mAdapter.addAll((ArrayList) bulkOrderEntities);
                 mAdapter.setOrderList((ArrayList) bulkOrderEntities);
                 setNoData();

@@ -376,6 +376,8 @@ public class OrdersFragment extends BaseFragment {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                 selectedTaluka = (Taluka) spTaluka.getSelectedItem();
+                                selectedHobli = null;
+                                selectedVillage = null;
 
                                 if (selectedTaluka.getName().equalsIgnoreCase("All")) {
                                     loadData(false);
@@ -430,6 +432,7 @@ public class OrdersFragment extends BaseFragment {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                 selectedHobli = (Hobli) spHobli.getSelectedItem();
+                                selectedVillage = null;
 
 
                                 if (selectedHobli.getName().equalsIgnoreCase("All")) {
