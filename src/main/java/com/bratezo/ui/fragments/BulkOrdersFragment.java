@@ -366,6 +366,9 @@ public class BulkOrdersFragment extends BaseFragment {
                     mAdapter.clear();
                     mAdapter.addAll(response.body().getData());
                     mAdapter.setOrderList(response.body().getData());
+                    // Once the list loads online, the cached list no longer changes it.
+                    if (cachedBulkOrders != null)
+                        cachedBulkOrders.removeObservers(BulkOrdersFragment.this);
                     localRepository.insertBulkOrders(response.body().getData());
                 }
                 setNoData();
@@ -409,9 +412,6 @@ public class BulkOrdersFragment extends BaseFragment {
     private void loadSpinnerData() {
 
         if (isNetworkAvailable()) {
-            // Once the list loads online, the cached list no longer changes it.
-            if (cachedBulkOrders != null)
-                cachedBulkOrders.removeObservers(this);
             // check if any sand load is in delivered mode and not synced
             offlineLoads = new ArrayList<>();
             // The database read runs off the main thread. onPostExecute runs on the main thread,
