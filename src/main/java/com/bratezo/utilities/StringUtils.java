@@ -274,9 +274,9 @@ public class StringUtils {
     }
 
     public static String getFormatedTime(String inputPattern) {
-        // "hh" is the 1-12 hour field, and the input carries no AM/PM marker. parse reads from the
+        // "HH" is the 0-23 hour field: the input carries no AM/PM marker. parse reads from the
         // start of the text and ignores anything after the match.
-        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date date;
         try {
             date = inputFormat.parse(inputPattern);

@@ -54,12 +54,17 @@ public class OrderHistoryJobTest extends AppTestSupport {
         assertEquals("₹7500.00", text(page, R.id.tv_total_amount));
         assertEquals(List.of("SB-1007"), bookingIds(page));
         // Delivered 1700 minutes ago, 300 after booking: shown at its time of day.
-        String delivered = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(service().order(1007).get("_bookedAt").getAsLong() + 300 * 60_000L));
-        assertEquals(StringUtils.getFormatedTime(delivered), text(((RecyclerView) page.findViewById(R.id.rcv_orders)).getChildAt(0), R.id.tv_time));
+        Date delivered = new Date(service().order(1007).get("_bookedAt").getAsLong() + 300 * 60_000L);
+        assertEquals(new SimpleDateFormat("hh:mm a").format(delivered), text(((RecyclerView) page.findViewById(R.id.rcv_orders)).getChildAt(0), R.id.tv_time));
 
         page.findViewById(R.id.rb_paid).performClick();
         waitFor("paid orders", () -> bookingIds(page).contains("SB-1006"));
         assertEquals(List.of("SB-1006"), bookingIds(page));
+    }
+
+    @Test
+    public void cardTimeReadsTheServiceHourAsTwentyFourHour() {
+        assertEquals("12:20 PM", StringUtils.getFormatedTime("2026-12-11 12:20:00"));
     }
 
     @Test
