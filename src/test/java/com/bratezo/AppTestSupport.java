@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -177,6 +178,19 @@ public abstract class AppTestSupport {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipe_layout))).onRefresh();
+    }
+
+    /**
+     * Binds the row at that position in a holder that belongs to no list, as a prefetch or a data
+     * change leaves it without an adapter position, and taps the given view in it. Returns the row.
+     */
+    protected static View bindDetachedAndTap(RecyclerView list, int position, int tapped) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        holder.itemView.findViewById(tapped).performClick();
+        idle();
+        return holder.itemView;
     }
 
     protected static String text(Activity activity, int id) {

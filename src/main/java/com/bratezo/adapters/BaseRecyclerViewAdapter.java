@@ -38,9 +38,9 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         if (mArrayList.size() > 0) {
 
-            // The item is read at the holder's current adapter position, while setData still
-            // receives the position argument.
-            final T obj = mArrayList.get(holder.getAdapterPosition());
+            // The item is read at the bind position, which is known even while the holder's adapter
+            // position is not (after a data change, or while prefetching).
+            final T obj = mArrayList.get(position);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -50,9 +50,13 @@ public class BulkCompletedOrdersAdapter extends BaseRecyclerViewAdapter {
         CustomViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // The item is looked up at click time from the current adapter position. Subclasses
-            // handle the click by overriding onDetailClick.
-            layOrder.setOnClickListener(view1 -> onDetailClick(mArrayList.get(getAdapterPosition()), getAdapterPosition()));
+            // The item is looked up at click time from the current adapter position; a tap while the
+            // row has none (it is being removed or changed) is ignored. Subclasses handle the click
+            // by overriding onDetailClick.
+            layOrder.setOnClickListener(view1 -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onDetailClick(mArrayList.get(getAdapterPosition()), getAdapterPosition());
+            });
 
         }
 

@@ -99,9 +99,12 @@ public class BulkOrdersAdapter extends BaseRecyclerViewAdapter {
         CustomViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // The item is read at click time from the current adapter position; override
-            // onDetailClick to handle it.
-            cardOrder.setOnClickListener(view1 -> onDetailClick(mArrayList.get(getAdapterPosition()), getAdapterPosition()));
+            // The item is read at click time from the current adapter position, and a tap while the
+            // row has none is ignored; override onDetailClick to handle it.
+            cardOrder.setOnClickListener(view1 -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onDetailClick(mArrayList.get(getAdapterPosition()), getAdapterPosition());
+            });
 
         }
 

@@ -43,7 +43,10 @@ public class LoadsAdapter extends BaseRecyclerViewAdapter {
             tvLoadNo = view.findViewById(R.id.tv_load_no);
             tvStatus = view.findViewById(R.id.tv_status);
             btnSupply = view.findViewById(R.id.btn_supply);
-            btnSupply.setOnClickListener(view1 -> onSupplyClick(mArrayList.get(getAdapterPosition()), getAdapterPosition()));
+            btnSupply.setOnClickListener(view1 -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onSupplyClick(mArrayList.get(getAdapterPosition()), getAdapterPosition());
+            });
         }
 
         void bindData(LoadDetails load) {

@@ -85,9 +85,18 @@ public class OrdersAdapter extends BaseRecyclerViewAdapter {
         CustomViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            cardOrder.setOnClickListener(view1 -> onDetailClick(mArrayList.get(getAdapterPosition()), getAdapterPosition()));
-            btnAccept.setOnClickListener(view1 -> onAcceptClick(mArrayList.get(getAdapterPosition()), getAdapterPosition()));
-            btnReject.setOnClickListener(view1 -> onRejectClick(mArrayList.get(getAdapterPosition()), getAdapterPosition()));
+            cardOrder.setOnClickListener(view1 -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onDetailClick(mArrayList.get(getAdapterPosition()), getAdapterPosition());
+            });
+            btnAccept.setOnClickListener(view1 -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onAcceptClick(mArrayList.get(getAdapterPosition()), getAdapterPosition());
+            });
+            btnReject.setOnClickListener(view1 -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onRejectClick(mArrayList.get(getAdapterPosition()), getAdapterPosition());
+            });
         }
 
         public void bindData(Object object, int position) {

@@ -70,11 +70,10 @@ public class UIHelper {
      * @return value in pixels
      */
     public static int getDpToPx(int dpValue) {
-        // Scales by the physical horizontal dpi over the 160 dpi baseline, which can differ from
-        // the density bucket. For example, an xdpi of 320 gives a factor of 2, so 10 dp becomes 20
-        // px.
+        // Scales by the display density (its dpi over the 160 dpi baseline). For example, a density
+        // of 2 (320 dpi) turns 10 dp into 20 px.
         float d = App
-                .getAppInstance().getResources().getDisplayMetrics().xdpi;
+                .getAppInstance().getResources().getDisplayMetrics().densityDpi;
         float mDp = d / 160f;
         return Math.round(dpValue * mDp);
     }
@@ -360,7 +359,7 @@ public class UIHelper {
         // overwritten either way.
         stopProgress(context);
         progress = new ProgressDialog(context, R.style.ProgressBarTheme);
-        progress.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progress.setIndeterminate(true);
         // true lets back press and outside touch cancel the dialog. false keeps it up until
         // stopProgress runs.

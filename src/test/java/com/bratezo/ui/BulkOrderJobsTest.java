@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -45,6 +46,9 @@ public class BulkOrderJobsTest extends AppTestSupport {
         Home home = openBulkOrders();
         RecyclerView list = home.findViewById(R.id.rcv_orders);
         waitForOrders(list, "BB-2001", "BB-2002");
+        View detached = bindDetachedAndTap(list, 1, R.id.card_order);
+        assertEquals("BB-2002", ((TextView) detached.findViewById(R.id.tv_order_no)).getText().toString());
+        assertNull(nextStarted(home));
         for (int load = 0; load < 2; load++) {
             WebServiceHelper.deliverBulkOrder("2002", "9146").execute();
         }
@@ -111,6 +115,8 @@ public class BulkOrderJobsTest extends AppTestSupport {
         assertLoad(row(loads, 0), "Load 1", "Supplied", View.GONE);
         assertLoad(row(loads, 1), "Load 2", "Due", View.VISIBLE);
 
+        assertLoad(bindDetachedAndTap(loads, 2, R.id.btn_supply), "Load 3", "Due", View.VISIBLE);
+        assertNull(nextStarted(detail));
         Intent collect = supply(detail, 1);
         assertEquals(1, collect.getIntExtra("EXTRA_LOAD_POSITION", -1));
         assertEquals(BULK, ((BulkOrder) collect.getParcelableExtra("EXTRA_BULK_ORDER")).getInternalBookingId());
@@ -168,13 +174,28 @@ public class BulkOrderJobsTest extends AppTestSupport {
         waitForOrders(openBulkOrders().findViewById(R.id.rcv_orders), "BB-2001", "BB-2002");
         waitFor("cached loads", () -> count("load_details") == 5);
         setOnline(false);
-        BulkOrderSandDeliveredActivity deliver = launch(BulkOrderSandDeliveredActivity.class, supply(openDetail(detailIntent()), 1));
+        BulkOrderDetailsActivity detail = openDetail(detailIntent());
+        BulkOrderSandDeliveredActivity deliver = launch(BulkOrderSandDeliveredActivity.class, supply(detail, 1));
         deliver(deliver, CUSTOMER_OTP);
         waitForStart(deliver, Home.class);
         waitFor("load stored as delivered", () -> count("load_details where isSandDelivered = 1 and customerOTP = ?", CUSTOMER_OTP) == 1);
         assertFalse(load(2).get("IsSandDelivered").getAsBoolean());
+        // The offline detail follows the stored row: its loads are shown again, not added twice.
+        RecyclerView loads = detail.findViewById(R.id.rcv_loads);
+        waitFor("load 2 shown supplied", () -> ((TextView) row(loads, 1).findViewById(R.id.tv_status)).getText().toString().equals("Supplied"));
+        assertEquals(3, loads.getAdapter().getItemCount());
 
+        // Online again, but the service has forgotten the session and refuses the load: the
+        // refresh still ends.
         setOnline(true);
+        service().reset();
+        Home refused = openBulkOrders();
+        SwipeRefreshLayout swipe = refused.findViewById(R.id.swipe_layout);
+        swipe.setRefreshing(true);
+        pullToRefresh(refused);
+        waitFor("refresh ended", () -> !swipe.isRefreshing());
+
+        login(DRIVER);
         waitForOrders(openBulkOrders().findViewById(R.id.rcv_orders), "BB-2001", "BB-2002");
         assertTrue(load(2).get("IsSandDelivered").getAsBoolean());
         waitForOrders(openBulkOrders().findViewById(R.id.rcv_orders), "BB-2001", "BB-2002");

@@ -33,6 +33,7 @@ import com.bratezo.utilities.Helper;
 import com.bratezo.webservice.WebServiceHelper;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,14 +52,19 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals("KA-50-A-1234", text(home, R.id.tv_vehicle_no));
         assertEquals("12, 2nd Cross, Yelahanka New Town, Bengaluru", text(home, R.id.tv_location));
         assertTrue(content(home) instanceof OrdersFragment);
+        Fragment orders = content(home);
 
         click(home, R.id.tv_bulkorder);
         assertTrue(content(home) instanceof BulkOrdersFragment);
         assertEquals(R.drawable.order_green_selected, background(home, R.id.tv_bulkorder));
         assertEquals(R.drawable.order_navy_blue, background(home, R.id.tv_order));
+        // A list replaced by the other tab no longer takes refresh events.
+        assertFalse(EventBus.getDefault().isRegistered(orders));
+        Fragment bulkOrders = content(home);
 
         click(home, R.id.tv_order);
         assertTrue(content(home) instanceof OrdersFragment);
+        assertFalse(EventBus.getDefault().isRegistered(bulkOrders));
         assertEquals(R.drawable.order_green_selected, background(home, R.id.tv_order));
         assertEquals(R.drawable.order_navy_blue, background(home, R.id.tv_bulkorder));
     }

@@ -53,6 +53,7 @@ public class OrderHistoryJobTest extends AppTestSupport {
         assertEquals("2", text(page, R.id.tv_total_orders));
         assertEquals("₹7500.00", text(page, R.id.tv_total_amount));
         assertEquals(List.of("SB-1007"), bookingIds(page));
+        assertEquals("SB-1007", text(bindDetachedAndTap(page.findViewById(R.id.rcv_orders), 0, R.id.lay_order), R.id.tv_order_no));
         // Delivered 1700 minutes ago, 300 after booking: shown at its time of day.
         Date delivered = new Date(service().order(1007).get("_bookedAt").getAsLong() + 300 * 60_000L);
         assertEquals(new SimpleDateFormat("hh:mm a").format(delivered), text(((RecyclerView) page.findViewById(R.id.rcv_orders)).getChildAt(0), R.id.tv_time));
@@ -74,6 +75,7 @@ public class OrderHistoryJobTest extends AppTestSupport {
         deliverAllLoads(2002, "9146", 2);
         View page = page(openHistory(), BulkCompletedOrdersFragment.class);
         waitFor("bulk orders", () -> bookingIds(page).size() == 2);
+        assertEquals(bookingIds(page).get(1), text(bindDetachedAndTap(page.findViewById(R.id.rcv_orders), 1, R.id.lay_order), R.id.tv_order_no));
         assertEquals("2", text(page, R.id.tv_total_orders));
         assertEquals("₹2700.00", text(page, R.id.tv_total_amount));
 

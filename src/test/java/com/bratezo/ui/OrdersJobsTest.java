@@ -16,9 +16,12 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bratezo.App;
 import com.bratezo.AppTestSupport;
 import com.bratezo.R;
 import com.bratezo.adapters.OrdersAdapter;
+import com.bratezo.database.LocalRepository;
+import com.bratezo.database.entity.CustomerDetail;
 import com.bratezo.database.entity.Order;
 import com.bratezo.model.DriverResponse;
 import com.bratezo.ui.activities.Home;
@@ -51,6 +54,9 @@ public class OrdersJobsTest extends AppTestSupport {
         assertEquals("₹2500.00", ((TextView) card.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("Jakkur Sand Stockyard", ((TextView) card.findViewById(R.id.tv_storage_address)).getText().toString());
         assertEquals("34, Jakkur Layout, Bengaluru", ((TextView) card.findViewById(R.id.tv_delivery_address)).getText().toString());
+        View detached = bindDetachedAndTap(list(home), 1, R.id.card_order);
+        assertEquals("SB-1002", ((TextView) detached.findViewById(R.id.tv_order_no)).getText().toString());
+        assertNull(nextStarted(home));
 
         select(home, R.id.sp_taluka, "Bengaluru East");
         waitFor("East orders", () -> bookingIds(home).equals(List.of("SB-1002", "SB-1004")));
@@ -124,6 +130,22 @@ public class OrdersJobsTest extends AppTestSupport {
                     && db().supplierDao().getSupplierByOrder("SB-1001") != null
                     && db().customerDao().getCustomerDetail("SB-1001") != null;
         }));
+    }
+
+    @Test
+    public void customerStoredAgainForTheSameOrderReplacesTheRow() {
+        LocalRepository repository = new LocalRepository(App.getAppInstance());
+        CustomerDetail customer = new CustomerDetail();
+        customer.setId(7);
+        customer.setOrderId("SB-1001");
+        customer.setName("Old name");
+        offMain(() -> {
+            repository.insertCustomer(customer);
+            customer.setName("New name");
+            repository.insertCustomer(customer);
+            return null;
+        });
+        assertEquals("New name", offMain(() -> db().customerDao().getCustomerDetail("SB-1001")).getName());
     }
 
     @Test

@@ -26,9 +26,9 @@ public class CustomerDao_Impl implements CustomerDao {
     this.__insertionAdapterOfCustomerDetail = new EntityInsertionAdapter<CustomerDetail>(__db) {
       @Override
       public String createQuery() {
-        // nullif turns an id of 0 into NULL, so an unset id is never stored as 0. OR ABORT makes a
-        // key conflict throw rather than overwrite the existing row.
-        return "INSERT OR ABORT INTO `customer_table`(`id`,`InternalBookingId`,`OrderId`,`CustomerOtp`,`LatStorageLocation`,`LongStorageLocation`,`LatSandDeliveryTo`,`LongSandDeliveryTo`,`Name`,`DeliveryAddress`,`AmountPayable`,`MobileNo`,`Village`,`Hobli`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // nullif turns an id of 0 into NULL, so an unset id is never stored as 0. OR REPLACE
+        // overwrites a row with the same key, as the interface's REPLACE strategy says.
+        return "INSERT OR REPLACE INTO `customer_table`(`id`,`InternalBookingId`,`OrderId`,`CustomerOtp`,`LatStorageLocation`,`LongStorageLocation`,`LatSandDeliveryTo`,`LongSandDeliveryTo`,`Name`,`DeliveryAddress`,`AmountPayable`,`MobileNo`,`Village`,`Hobli`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

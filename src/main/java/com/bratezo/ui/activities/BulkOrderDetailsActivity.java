@@ -154,10 +154,11 @@ public class BulkOrderDetailsActivity extends BaseAppCompatActivity {
             Helper.setIntValue("internal_booking_id", -1);
             UIHelper.startAfterSplsh(mActivity);
         } else btnView.setVisibility(View.GONE);
-        // Loads are copied into a new list, so the adapter does not share the order's list. A null
-        // or empty list adds nothing.
+        // Loads are copied into a new list, so the adapter does not share the order's list. They
+        // replace the rows shown, as the offline observer calls this again on every change. A null
+        // or empty list changes nothing.
         if (loadAdapter != null && this.detail.getLoadDetails() != null && this.detail.getLoadDetails().size() > 0)
-            loadAdapter.addAll(new ArrayList<>(this.detail.getLoadDetails()));
+            loadAdapter.updateAll(new ArrayList<>(this.detail.getLoadDetails()));
     }
 
     private void setAdapter() {

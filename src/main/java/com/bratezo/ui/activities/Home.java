@@ -189,7 +189,7 @@ public class Home extends BaseAppCompatActivity {
 
     private void setHomeFragmentBulkOrder() {
         getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new BulkOrdersFragment()).commit();
-        toolbar.setTitle(getString(R.string.orders));
+        toolbar.setTitle(getString(R.string.bulkorders));
     }
     private void setBulkOrderCompleteFragment() {
         getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new BulkOrdersFragment()).commit();
@@ -301,7 +301,7 @@ public class Home extends BaseAppCompatActivity {
         if (dl.isDrawerOpen(Gravity.START)) {
             dl.closeDrawer(Gravity.START);
         } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStackImmediate();
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
             if (fragment instanceof OrdersFragment) {
                 tvOrder.setBackgroundResource(R.drawable.order_green_selected);

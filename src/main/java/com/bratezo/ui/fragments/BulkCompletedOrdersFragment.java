@@ -68,12 +68,14 @@ public class BulkCompletedOrdersFragment extends BaseFragment {
         // With no network, no request is made, no message is shown and the old list stays.
         if (isNetworkAvailable()) {
             startProgress(false);
+            final boolean paid = isPaid;
             WebServiceHelper.getCompletedBulkOrderList(true, isPaid).enqueue(new Callback<BulkOrderListResponse>() {
                 @Override
                 public void onResponse(Call<BulkOrderListResponse> call, Response<BulkOrderListResponse> response) {
                     stopProgress();
-                    // On an unsuccessful response, the list and totals keep their previous values.
-                    if (response.isSuccessful() && response.body().isSuccess()) {
+                    // On an unsuccessful response, or one for a filter no longer selected, the list
+                    // and totals keep their previous values.
+                    if (response.isSuccessful() && response.body().isSuccess() && paid == isPaid) {
                         mAdapter.clear();
                         mAdapter.addAll(response.body().getData());
                         ArrayList<BulkOrder> orders = response.body().getData();

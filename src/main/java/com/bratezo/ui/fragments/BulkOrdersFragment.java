@@ -105,7 +105,7 @@ public class BulkOrdersFragment extends BaseFragment {
         view = inflater.inflate(R.layout.fragment_bulkorders, container, false);
         ButterKnife.bind(this, view);
         // onCreateView runs again each time the view is recreated, and EventBus throws if the same
-        // subscriber registers twice.
+        // subscriber registers twice; onDestroyView unregisters.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
         setHasOptionsMenu(true);
@@ -451,9 +451,9 @@ public class BulkOrdersFragment extends BaseFragment {
     /**
      * Sends the pending loads one at a time, with each callback starting the next. Precondition: 0
      * <= pos < offlineLoads.size(). With 3 loads, the chain runs 0, then 1, then 2. Success on 2
-     * reruns loadSpinnerData, which finds none pending and fetches the talukas. A failed send
-     * stays unsynced for the next run. An unsuccessful response, or a failure on the last entry,
-     * ends the chain here.
+     * reruns loadSpinnerData, which finds none pending and fetches the talukas. A failed or
+     * unsuccessful send stays unsynced for the next run, and the chain goes on with the next load;
+     * after the last one the talukas and orders are fetched.
      */
     private void syncSandDeliveredStatus(final int pos) {
         LoadDetails loadDetails = offlineLoads.get(pos);
@@ -473,6 +473,10 @@ public class BulkOrdersFragment extends BaseFragment {
                                 // iteration is completed
                                 loadSpinnerData();
                             }
+                        } else if (pos < offlineLoads.size() - 1) {
+                            syncSandDeliveredStatus(pos + 1);
+                        } else {
+                            getBulkOrderOnline();
                         }
                     }
 
@@ -480,6 +484,8 @@ public class BulkOrdersFragment extends BaseFragment {
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
                         if (pos < offlineLoads.size() - 1) {
                             syncSandDeliveredStatus(pos + 1);
+                        } else {
+                            getBulkOrderOnline();
                         }
                     }
                 });
@@ -606,6 +612,7 @@ public class BulkOrdersFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -86,7 +86,7 @@ public class CompletedOrdersFragment extends BaseFragment {
 
     /**
      * Loads the summary first and fetches the order list only after the summary call returns an
-     * HTTP success. If the summary call fails, the list is not refreshed and no toast is shown.
+     * HTTP success. If the summary call fails, the list is not refreshed and a failure toast shows.
      */
     private void loadData() {
         if (isNetworkAvailable()) {
@@ -107,12 +107,14 @@ public class CompletedOrdersFragment extends BaseFragment {
                         // Runs even when the summary body reports failure; only the totals are
                         // skipped then.
                         getCompletedOrders();
-                    }
+                    } else
+                        toast(R.string.ws_failure);
                 }
 
                 @Override
                 public void onFailure(Call<SummaryResponse> call, Throwable t) {
                     stopProgress();
+                    toast(R.string.ws_failure);
                 }
             });
         }
@@ -121,12 +123,14 @@ public class CompletedOrdersFragment extends BaseFragment {
     private void getCompletedOrders() {
         if (isNetworkAvailable()) {
             startProgress(false);
-            // isPaid is read when the request is sent, so toggling again starts another request.
+            // isPaid is read when the request is sent, so toggling again starts another request; an
+            // answer for a filter no longer selected is dropped.
+            final boolean paid = isPaid;
             WebServiceHelper.getCompletedOrderList(isPaid).enqueue(new Callback<OrderListResponse>() {
                 @Override
                 public void onResponse(Call<OrderListResponse> call, Response<OrderListResponse> response) {
                     stopProgress();
-                    if (response.isSuccessful() && response.body().isSuccess()) {
+                    if (response.isSuccessful() && response.body().isSuccess() && paid == isPaid) {
                         // Clear before adding so the list is replaced, not appended to.
                         mAdapter.clear();
                         mAdapter.addAll(response.body().getData());

@@ -122,7 +122,7 @@ public class OrdersFragment extends BaseFragment {
         localRepository = new LocalRepository(App.getAppInstance());
 
         // greenrobot EventBus throws if the same subscriber registers twice. The guard keeps a
-        // recreated view from failing here.
+        // recreated view from failing here; onDestroyView unregisters.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -768,6 +768,7 @@ public class OrdersFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     private void initLocation() {

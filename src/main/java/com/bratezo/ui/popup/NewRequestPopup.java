@@ -124,8 +124,11 @@ public class NewRequestPopup extends Dialog {
     }
 
     private void stopRinging() {
-        if (mp != null)
+        if (mp != null) {
             mp.stop();
+            mp.release();
+            mp = null;
+        }
         if (vib != null)
             vib.cancel();
     }
