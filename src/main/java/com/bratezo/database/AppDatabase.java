@@ -18,7 +18,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     private static volatile AppDatabase instance;
 
-    public abstract VehicleOwnerDao myDao();
+    public abstract VehicleOwnerDao vehicleOwnerDao();
 
     public abstract SupplierDao supplierDao();
 

@@ -397,7 +397,7 @@ public class AppDatabase_Impl extends AppDatabase {
   // Returns the single VehicleOwnerDao bound to this database, creating it on first use. The other
   // DAO getters below follow the same pattern.
   @Override
-  public VehicleOwnerDao myDao() {
+  public VehicleOwnerDao vehicleOwnerDao() {
     // Fast path without locking once the DAO exists.
     if (_vehicleOwnerDao != null) {
       return _vehicleOwnerDao;

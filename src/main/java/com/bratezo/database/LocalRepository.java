@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class LocalRepository {
     private final AppDatabase database;
-    private VehicleOwnerDao myDao;
+    private VehicleOwnerDao vehicleOwnerDao;
     private CustomerDao customerDao;
     private SupplierDao supplierDao ;
     private BulkOrderDao bulkOrderDao;
@@ -42,14 +42,14 @@ public class LocalRepository {
     public LocalRepository(Application application) {
         database = AppDatabase.getDatabase(application);
 
-        myDao = database.myDao();
+        vehicleOwnerDao = database.vehicleOwnerDao();
         customerDao = database.customerDao() ;
         supplierDao = database.supplierDao();
         bulkOrderDao = database.bulkOrderDao();
         loadDetailsDao = database.loadDetailsDao() ;
         bulkOrderWithLoadDetailDao = database.bulkOrderWithLoadDetailDao() ;
         // Fetched once here, so every getAllOrders() caller shares the same LiveData.
-        mAllOrders = myDao.getAllOrders();
+        mAllOrders = vehicleOwnerDao.getAllOrders();
     }
 
     /**
@@ -71,7 +71,7 @@ public class LocalRepository {
     }
 
     public LiveData<List<Order>> getOrdersByStatus(String status){
-        return myDao.getOrderListByStatus(status);
+        return vehicleOwnerDao.getOrderListByStatus(status);
     }
 
     /**
@@ -83,11 +83,11 @@ public class LocalRepository {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... currentOrders) {
-                Order order = myDao.getOrderByBookingId(internalBookingId);
+                Order order = vehicleOwnerDao.getOrderByBookingId(internalBookingId);
                 if(order!=null){
                     SupplierDetail supplierDetail = supplierDao.getSupplierByOrder(order.getBookingId());
                     CustomerDetail customerDetail = customerDao.getCustomerDetail(order.getBookingId());
-                    myDao.deleteById(order.getId());
+                    vehicleOwnerDao.deleteById(order.getId());
                     if(supplierDetail!=null){
                         supplierDao.deleteAll();
                     }
@@ -101,7 +101,7 @@ public class LocalRepository {
     }
 
     public Order getOrderByBookingId(int internalBookingId){
-        return myDao.getOrderByBookingId(internalBookingId);
+        return vehicleOwnerDao.getOrderByBookingId(internalBookingId);
     }
 
     /**
@@ -116,7 +116,7 @@ public class LocalRepository {
 
             @Override
             protected Void doInBackground(Void... voids) {
-                myDao.update(order);
+                vehicleOwnerDao.update(order);
                 return null;
             }
         }.execute();
@@ -129,7 +129,7 @@ public class LocalRepository {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                myDao.deleteById(currentOrder.getOrder().getId());
+                vehicleOwnerDao.deleteById(currentOrder.getOrder().getId());
                 supplierDao.deleteAll();
                 customerDao.deleteAll();
                 return null;
@@ -146,7 +146,7 @@ public class LocalRepository {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                Order order = myDao.getOrderByStage();
+                Order order = vehicleOwnerDao.getOrderByStage();
                 if(order!=null){
                     CurrentOrder currentOrder = new CurrentOrder();
                     currentOrder.setOrder(order);
@@ -164,7 +164,7 @@ public class LocalRepository {
      * Runs the queries on the calling thread and returns null when no order is found.
      */
     public CurrentOrder getCurrentOrderAsync(String stage){
-        Order order = myDao.getOrderByStage();
+        Order order = vehicleOwnerDao.getOrderByStage();
         CurrentOrder currentOrder = null;
         if(order!=null){
             currentOrder = new CurrentOrder();
@@ -177,7 +177,7 @@ public class LocalRepository {
 
     public void insertAll(List<Order> orders) {
         // Inserted off the main thread
-        new InsertTask(myDao, orders).execute();
+        new InsertTask(vehicleOwnerDao, orders).execute();
     }
 
     public void insertCurrentOrder(AcceptOrder acceptOrder){
@@ -187,7 +187,7 @@ public class LocalRepository {
                 Order order = acceptOrder.getOrderDetails().getOrderdetails();
                 // The order is marked synced before insert, so it is stored as already synced.
                 order.setSynced(true);
-                myDao.insert(order);
+                vehicleOwnerDao.insert(order);
                 supplierDao.insert(acceptOrder.getSupplierDetails());
                 customerDao.insert(acceptOrder.getCustomerDetails());
                 CurrentOrder currentOrder = new CurrentOrder();
@@ -226,8 +226,8 @@ public class LocalRepository {
     /**
      * Runs on the calling thread.
      */
-    public void updateBulkOrderStatus(boolean synced, boolean deleted, long loadId, String status){
-        loadDetailsDao.updateLoadDetail(synced,deleted,loadId,status);
+    public void updateBulkOrderStatus(boolean isSandDelivered, boolean isCompleted, long loadId, String customerOTP){
+        loadDetailsDao.updateLoadDetail(isSandDelivered,isCompleted,loadId,customerOTP);
     }
 
     public void updateLoad(final LoadDetails loadDetails){
@@ -249,11 +249,11 @@ public class LocalRepository {
     }
 
     private static class InsertTask extends AsyncTask<Void, Void, Void> {
-        private VehicleOwnerDao permitHolderDao;
+        private VehicleOwnerDao vehicleOwnerDao;
         private List<Order> orderList;
 
-        InsertTask(VehicleOwnerDao permitHolderDao, List<Order> orderList) {
-            this.permitHolderDao = permitHolderDao;
+        InsertTask(VehicleOwnerDao vehicleOwnerDao, List<Order> orderList) {
+            this.vehicleOwnerDao = vehicleOwnerDao;
             this.orderList = orderList;
         }
 
@@ -261,7 +261,7 @@ public class LocalRepository {
         protected Void doInBackground(Void... params) {
             // Each row is inserted separately. A failure partway leaves the earlier rows stored.
             for(int i = 0;i<orderList.size();i++) {
-                permitHolderDao.insert(orderList.get(i));
+                vehicleOwnerDao.insert(orderList.get(i));
             }
             return null;
         }

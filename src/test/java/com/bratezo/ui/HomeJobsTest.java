@@ -131,7 +131,7 @@ public class HomeJobsTest extends AppTestSupport {
         login(DRIVER);
         Order stored = new Order();
         stored.setInternalBookingId(1001);
-        offMain(() -> { db().myDao().insert(stored); return null; });
+        offMain(() -> { db().vehicleOwnerDao().insert(stored); return null; });
         Home home = launch(Home.class, new Intent());
         clickRow(home, 4);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -140,7 +140,7 @@ public class HomeJobsTest extends AppTestSupport {
         Intent login = waitForStart(home, LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(Helper.isLogin());
-        waitFor("tables wiped", () -> offMain(() -> db().myDao().getOrderByBookingId(1001)) == null);
+        waitFor("tables wiped", () -> offMain(() -> db().vehicleOwnerDao().getOrderByBookingId(1001)) == null);
     }
 
     @Test

@@ -82,7 +82,7 @@ public class OrdersJobsTest extends AppTestSupport {
         Home home = launch(Home.class, new Intent());
         Intent detail = waitForStart(home, OrderDetailsActivity.class);
         assertEquals("1003", detail.getStringExtra("EXTRA_INTERNAL_BOOKING_ID"));
-        waitFor("stored current order", () -> offMain(() -> db().myDao().getOrderByBookingId(1003)) != null);
+        waitFor("stored current order", () -> offMain(() -> db().vehicleOwnerDao().getOrderByBookingId(1003)) != null);
     }
 
     @Test
@@ -125,7 +125,7 @@ public class OrdersJobsTest extends AppTestSupport {
         assertEquals(DRIVER, service().order(1001).get("DriverMobileNo").getAsString());
         assertEquals(1001, Helper.getIntValue("internal_booking_id"));
         waitFor("stored order, supplier and customer", () -> offMain(() -> {
-            Order order = db().myDao().getOrderByBookingId(1001);
+            Order order = db().vehicleOwnerDao().getOrderByBookingId(1001);
             return order != null && "Vehicle Allocated".equals(order.getStage())
                     && db().supplierDao().getSupplierByOrder("SB-1001") != null
                     && db().customerDao().getCustomerDetail("SB-1001") != null;
@@ -206,13 +206,13 @@ public class OrdersJobsTest extends AppTestSupport {
         stale.setId(1003);
         stale.setInternalBookingId(1003);
         stale.setStage("Vehicle Allocated");
-        offMain(() -> { db().myDao().insert(stale); return null; });
+        offMain(() -> { db().vehicleOwnerDao().insert(stale); return null; });
         Helper.setIntValue("internal_booking_id", 1003);
         Home home = launch(Home.class, new Intent());
         Intent restart = waitForStart(home, Home.class);
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(-1, Helper.getIntValue("internal_booking_id"));
-        waitFor("stale order deleted", () -> offMain(() -> db().myDao().getOrderByBookingId(1003)) == null);
+        waitFor("stale order deleted", () -> offMain(() -> db().vehicleOwnerDao().getOrderByBookingId(1003)) == null);
     }
 
     @Test
