@@ -14,6 +14,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -72,10 +73,9 @@ public class UIHelper {
     public static int getDpToPx(int dpValue) {
         // Scales by the display density (its dpi over the 160 dpi baseline). For example, a density
         // of 2 (320 dpi) turns 10 dp into 20 px.
-        float d = App
-                .getAppInstance().getResources().getDisplayMetrics().densityDpi;
-        float mDp = d / 160f;
-        return Math.round(dpValue * mDp);
+        float density = (float) App.getAppInstance().getResources().getDisplayMetrics().densityDpi
+                / DisplayMetrics.DENSITY_DEFAULT;
+        return Math.round(dpValue * density);
     }
 
     /**
@@ -351,10 +351,10 @@ public class UIHelper {
     /**
      * Shows progress dialog
      *
-     * @param context     calling activity
-     * @param notCloseDue to make cancelable and close on touch outside
+     * @param context      calling activity
+     * @param isCancelable to make cancelable and close on touch outside
      */
-    public static void startProgress(BaseAppCompatActivity context, boolean notCloseDue) {
+    public static void startProgress(BaseAppCompatActivity context, boolean isCancelable) {
         // Dismisses any earlier dialog first, but only while this context is alive. The field is
         // overwritten either way.
         stopProgress(context);
@@ -363,8 +363,8 @@ public class UIHelper {
         progress.setIndeterminate(true);
         // true lets back press and outside touch cancel the dialog. false keeps it up until
         // stopProgress runs.
-        progress.setCancelable(notCloseDue);
-        progress.setCanceledOnTouchOutside(notCloseDue);
+        progress.setCancelable(isCancelable);
+        progress.setCanceledOnTouchOutside(isCancelable);
         progress.show();
     }
 
