@@ -273,13 +273,13 @@ public class StringUtils {
         return TextUtils.isDigitsOnly(number);
     }
 
-    public static String getFormatedTime(String inputPattern) {
+    public static String getFormatedTime(String dateTime) {
         // "HH" is the 0-23 hour field: the input carries no AM/PM marker. parse reads from the
         // start of the text and ignores anything after the match.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date date;
         try {
-            date = inputFormat.parse(inputPattern);
+            date = inputFormat.parse(dateTime);
             SimpleDateFormat formatter = new SimpleDateFormat(OUT_TIME_FORMAT);
             return formatter.format(date);
         } catch (ParseException e) {
@@ -287,20 +287,20 @@ public class StringUtils {
         }
         // On a ParseException the input is returned unchanged. A null input throws from parse and
         // is not caught.
-        return inputPattern;
+        return dateTime;
     }
 
-    public static String getFormatedDate(String inputPattern) {
+    public static String getFormatedDate(String dateTime) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
         Date date;
         try {
-            date = inputFormat.parse(inputPattern);
+            date = inputFormat.parse(dateTime);
             // Month names follow the device's default locale.
             SimpleDateFormat formatter = new SimpleDateFormat(OUT_DATE_FORMAT);
             return formatter.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return inputPattern;
+        return dateTime;
     }
 }
