@@ -113,7 +113,7 @@ public class BulkOrdersFragment extends BaseFragment {
         // The adapter must exist before the callbacks and setNoData read mAdapter.
         setAdapter();
         // The callbacks must exist before loadSpinnerData, which enqueues talukaCallback.
-        setupCalllback();
+        setupCallbacks();
         loadSpinnerData();
 
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -187,7 +187,7 @@ public class BulkOrdersFragment extends BaseFragment {
         setNoData();
     }
 
-    private void setupCalllback() {
+    private void setupCallbacks() {
 
         talukaCallback = new Callback<TalukaListResponse>() {
             @Override
@@ -199,20 +199,19 @@ public class BulkOrdersFragment extends BaseFragment {
                     // Synthetic first entry with only a name set. Selection code tests the name
                     // "All" case-insensitively, so a server entry with that name is treated the
                     // same way.
-                    Taluka tal = new Taluka();
-                    tal.setName("All");
-                    array.add(tal);
+                    Taluka taluka = new Taluka();
+                    taluka.setName("All");
+                    array.add(taluka);
                     array.addAll(response.body().getData());
                     ArrayAdapter<Taluka> talukaArrayAdapter = new ArrayAdapter<Taluka>(mActivity,
                             android.R.layout.simple_spinner_item, array) {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
-                            View view1 = super.getView(position, convertView, parent);
-                            TextView textView = (TextView) view1;
+                            TextView textView = (TextView) super.getView(position, convertView, parent);
                             // Shrinks only the closed spinner text to 12; dropdown rows keep the
                             // default layout.
                             textView.setTextSize(12);
-                            return view1;
+                            return textView;
                         }
                     };
                     talukaArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -258,22 +257,21 @@ public class BulkOrdersFragment extends BaseFragment {
                 hideRefreshing();
                 if (response.isSuccessful() && response.body().isSuccess()) {
                     ArrayList<Hobli> array = new ArrayList<>();
-                    Hobli tal = new Hobli();
-                    tal.setName("All");
-                    array.add(tal);
+                    Hobli hobli = new Hobli();
+                    hobli.setName("All");
+                    array.add(hobli);
                     array.addAll(response.body().getData());
-                    ArrayAdapter<Hobli> talukaArrayAdapter = new ArrayAdapter<Hobli>(mActivity,
+                    ArrayAdapter<Hobli> hobliArrayAdapter = new ArrayAdapter<Hobli>(mActivity,
                             android.R.layout.simple_spinner_item, array) {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
-                            View view1 = super.getView(position, convertView, parent);
-                            TextView textView = (TextView) view1;
+                            TextView textView = (TextView) super.getView(position, convertView, parent);
                             textView.setTextSize(12);
-                            return view1;
+                            return textView;
                         }
                     };
-                    talukaArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    spHobli.setAdapter(talukaArrayAdapter);
+                    hobliArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    spHobli.setAdapter(hobliArrayAdapter);
 
                     spHobli.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
@@ -313,22 +311,21 @@ public class BulkOrdersFragment extends BaseFragment {
                 if (response.isSuccessful() && response.body().isSuccess()) {
 
                     ArrayList<Village> array = new ArrayList<>();
-                    Village tal = new Village();
-                    tal.setName("All");
-                    array.add(tal);
+                    Village village = new Village();
+                    village.setName("All");
+                    array.add(village);
                     array.addAll(response.body().getData());
-                    ArrayAdapter<Village> talukaArrayAdapter = new ArrayAdapter<Village>(mActivity,
+                    ArrayAdapter<Village> villageArrayAdapter = new ArrayAdapter<Village>(mActivity,
                             android.R.layout.simple_spinner_item, array) {
                         @Override
                         public View getView(int position, View convertView, ViewGroup parent) {
-                            View view1 = super.getView(position, convertView, parent);
-                            TextView textView = (TextView) view1;
+                            TextView textView = (TextView) super.getView(position, convertView, parent);
                             textView.setTextSize(12);
-                            return view1;
+                            return textView;
                         }
                     };
-                    talukaArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    spVillage.setAdapter(talukaArrayAdapter);
+                    villageArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    spVillage.setAdapter(villageArrayAdapter);
                     spVillage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -579,11 +576,11 @@ public class BulkOrdersFragment extends BaseFragment {
     }
 
 
-    private void callRejectOrder(String remarks) {
+    private void callRejectOrder(String internalBookingId) {
         if (isNetworkAvailable()) {
             startProgress(false);
 
-            WebServiceHelper.rejectOrder(remarks).enqueue(new Callback<BaseResponse>() {
+            WebServiceHelper.rejectOrder(internalBookingId).enqueue(new Callback<BaseResponse>() {
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                     stopProgress();
@@ -629,8 +626,8 @@ public class BulkOrdersFragment extends BaseFragment {
      * current filters.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(OrderRefreshEvent snapshotEvent) {
-        if (snapshotEvent != null)
+    public void onMessageEvent(OrderRefreshEvent event) {
+        if (event != null)
             loadData(true);
     }
 

@@ -137,7 +137,7 @@ public class OrdersFragment extends BaseFragment {
 
         // The callbacks must exist before loadCurrentOrderDetail runs, because its response can
         // call loadSpinnerData, which enqueues talukaCallback.
-        setupCalllback();
+        setupCallbacks();
 
         loadCurrentOrderDetail();
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -303,10 +303,10 @@ public class OrdersFragment extends BaseFragment {
                                     }
                                 }.execute();
                             } else {
-                                // -1 means no booking is stored; it is written back at 267 and
-                                // 713. A stored id while the server returns no current order means
-                                // the local record is stale. It is deleted and the app restarts
-                                // from the splash flow.
+                                // -1 means no booking is stored; it is written back below and
+                                // in syncOrderWithServer. A stored id while the server returns no
+                                // current order means the local record is stale. It is
+                                // deleted and the app restarts from the splash flow.
                                 int internalBookingId = Helper.getIntValue("internal_booking_id");
                                 if (internalBookingId != -1) {
                                     localRepository.deleteCurrentOrderById(internalBookingId);
@@ -341,7 +341,7 @@ public class OrdersFragment extends BaseFragment {
         }
     }
 
-    private void setupCalllback() {
+    private void setupCallbacks() {
         talukaCallback = new Callback<TalukaListResponse>() {
             @Override
             public void onResponse(Call<TalukaListResponse> call, Response<TalukaListResponse> response) {
@@ -615,19 +615,19 @@ public class OrdersFragment extends BaseFragment {
 
             // A null value sends no filter for that level. It stays null when nothing is selected
             // or "All" is chosen.
-            String talukaNme = null;
-            String HobliId = null;
+            String talukaName = null;
+            String hobliId = null;
             String villageId = null;
 
             if (selectedTaluka != null) {
                 if (!selectedTaluka.getName().equalsIgnoreCase("All")) {
-                    talukaNme = selectedTaluka.getName();
+                    talukaName = selectedTaluka.getName();
                 }
             }
 
             if (selectedHobli != null) {
                 if (!selectedHobli.getName().equalsIgnoreCase("All")) {
-                    HobliId = selectedHobli.getId() + "";
+                    hobliId = selectedHobli.getId() + "";
                 }
             }
 
@@ -636,7 +636,7 @@ public class OrdersFragment extends BaseFragment {
                     villageId = selectedVillage.getId() + "";
                 }
             }
-            orderListCall = WebServiceHelper.getOrderList(talukaNme, HobliId, villageId, chkRejectedOrders.isChecked());
+            orderListCall = WebServiceHelper.getOrderList(talukaName, hobliId, villageId, chkRejectedOrders.isChecked());
             orderListCall.enqueue(orderListCallback);
         }
     }
