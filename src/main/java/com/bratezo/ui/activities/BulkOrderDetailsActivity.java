@@ -78,8 +78,8 @@ public class BulkOrderDetailsActivity extends BaseAppCompatActivity {
         // A true EXTRA_CLEAR_TOP passes false as the second toolbar argument. A missing extra uses
         // the one-argument form.
         if (getIntent().hasExtra("EXTRA_CLEAR_TOP")) {
-            boolean isTop = getIntent().getBooleanExtra("EXTRA_CLEAR_TOP", false);
-            updateToolbar(getString(R.string.order_detail), !isTop);
+            boolean clearTop = getIntent().getBooleanExtra("EXTRA_CLEAR_TOP", false);
+            updateToolbar(getString(R.string.order_detail), !clearTop);
         } else updateToolbar(getString(R.string.order_detail));
         if (isNetworkAvailable()) {
             startProgress(false);
@@ -106,12 +106,12 @@ public class BulkOrderDetailsActivity extends BaseAppCompatActivity {
             // Offline, the booking id must parse as an int, or Integer.parseInt throws
             // NumberFormatException. The observer is tied to this activity's lifecycle and fires
             // again whenever the stored row changes. A null result shows nothing.
-            localRepository.getBulkOrderById(Integer.parseInt(internalBookingId)).observe(BulkOrderDetailsActivity.this, load -> {
-                if (load != null) {
-                    BulkOrder bulkOrder = load.bulkOrder;
+            localRepository.getBulkOrderById(Integer.parseInt(internalBookingId)).observe(BulkOrderDetailsActivity.this, orderWithLoads -> {
+                if (orderWithLoads != null) {
+                    BulkOrder bulkOrder = orderWithLoads.bulkOrder;
                     // The row and its loads come back separately. The loads are attached here so
                     // the adapter step in setOrderDetails sees them.
-                    bulkOrder.setLoadDetails(load.loadDetails);
+                    bulkOrder.setLoadDetails(orderWithLoads.loadDetails);
                     setOrderDetails(bulkOrder);
                 }
             });
@@ -176,10 +176,10 @@ public class BulkOrderDetailsActivity extends BaseAppCompatActivity {
     @Override
     public void onBackPressed() {
         if (getIntent().hasExtra("EXTRA_CLEAR_TOP")) {
-            boolean isTop = getIntent().getBooleanExtra("EXTRA_CLEAR_TOP", false);
+            boolean clearTop = getIntent().getBooleanExtra("EXTRA_CLEAR_TOP", false);
             // When launched with EXTRA_CLEAR_TOP true, back closes every activity in this task's
             // affinity instead of just this one.
-            if (isTop) finishAffinity();
+            if (clearTop) finishAffinity();
             else super.onBackPressed();
         } else super.onBackPressed();
     }

@@ -295,11 +295,10 @@ public class Home extends BaseAppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        DrawerLayout dl = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back priority: close the open drawer, then pop a fragment, and only with an empty stack
         // leave the activity.
-        if (dl.isDrawerOpen(Gravity.START)) {
-            dl.closeDrawer(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStackImmediate();
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);

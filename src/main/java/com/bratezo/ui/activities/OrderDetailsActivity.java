@@ -290,15 +290,15 @@ public class OrderDetailsActivity extends BaseAppCompatActivity {
      * Offline counterpart of setOrderDetails, reading the cached order, customer and supplier rows
      * instead of a server response.
      */
-    private void setOfflineDetails(CurrentOrder response)
+    private void setOfflineDetails(CurrentOrder currentOrder)
     {
         // detail is assigned before the check below, so it may be null when the cache is
         // incomplete.
-        detail = response.getOrder();
+        detail = currentOrder.getOrder();
 
         // A cached order missing its order, customer or supplier row cannot be shown. All local
         // tables are cleared and the app goes back through the splash flow.
-        if (response.getOrder() == null || response.getCustomerDetail() == null || response.getSupplierDetail() == null) {
+        if (currentOrder.getOrder() == null || currentOrder.getCustomerDetail() == null || currentOrder.getSupplierDetail() == null) {
             localRepository.clearAllTables();
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -311,7 +311,7 @@ public class OrderDetailsActivity extends BaseAppCompatActivity {
             return;
         }
 
-        CustomerDetail customerDetail = response.getCustomerDetail();
+        CustomerDetail customerDetail = currentOrder.getCustomerDetail();
 
         tvOrderNo.setText(detail.getBookingId());
         tvTimeAgo.setText(detail.getOrderPlaced());
