@@ -82,13 +82,13 @@ public class BulkCompletedOrdersFragment extends BaseFragment {
                         // The count is turned into a String; setText(int) would treat it as a
                         // resource id.
                         tvTotalOrders.setText("" + orders.size());
-                        double total_amount = 0;
+                        double totalAmount = 0;
                         for (int i = 0; i < orders.size(); ++i) {
                             // Each transport cost is parsed as a decimal string. For example,
                             // "120.5" and "80" give 200.50.
-                            total_amount = total_amount + Double.parseDouble(orders.get(i).getTransportCost());
+                            totalAmount = totalAmount + Double.parseDouble(orders.get(i).getTransportCost());
                         }
-                        tvTotalAmount.setText("₹" + String.format("%.2f", total_amount));
+                        tvTotalAmount.setText("₹" + String.format("%.2f", totalAmount));
                     }
                 }
 

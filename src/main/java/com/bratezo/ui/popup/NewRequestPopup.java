@@ -148,11 +148,11 @@ public class NewRequestPopup extends Dialog {
         tvDistanceDelivery.setText(String.format(Locale.getDefault(), "%.2f km", this.orderDetail.getOrderdetails().getDistanceFromStorageToDelivery()));
         countDownTimer = new CountDownTimer(COUNTDOWN_TOTAL_TIME, TIME_INTERVAL) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
-                // l is the remaining time in ms; integer division gives whole seconds, for example
+                // Integer division of the remaining milliseconds gives whole seconds, for example
                 // 29999 shows 29.
-                tvProgress.setText(l / 1000 + "");
+                tvProgress.setText(millisUntilFinished / 1000 + "");
                 tvProgressSec.setText("SEC");
             }
 
