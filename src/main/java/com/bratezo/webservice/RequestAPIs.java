@@ -144,9 +144,9 @@ public interface RequestAPIs {
     Call<BaseResponse> deliverSand(
             @Header(PARAM_AUTHORIZATION) String authorizationHeader,
             @Field(PARAM_INTERNAL_BOOKING_ID) String internalBookingId,
-            @Field(PARAM_LATITUDE) String Latitude,
-            @Field(PARAM_LONGITUDE) String Longitude,
-            @Field(PARAM_CUSTOMER_OTP) String OTP);
+            @Field(PARAM_LATITUDE) String latitude,
+            @Field(PARAM_LONGITUDE) String longitude,
+            @Field(PARAM_CUSTOMER_OTP) String otp);
 
     @GET(ENDPOINT_GET_SUMMARY)
     Call<SummaryResponse> getSummary(
@@ -164,14 +164,14 @@ public interface RequestAPIs {
      * in step.
      */
     @GET(ENDPOINT_UPDATE_TOKEN)
-    Call<BaseResponse> updateDeviceToker(
+    Call<BaseResponse> updateDeviceToken(
             @Header(PARAM_AUTHORIZATION) String authorizationHeader,
             @Query(PARAM_DEVICE_TOKEN) String deviceToken,
             @Query("isPermitHolder") boolean isPermitHolder
     );
 
     @GET(ENDPOINT_GET_ORDER_COUNT)
-    Call<OrderCountResponse> GetOrderCount(
+    Call<OrderCountResponse> getOrderCount(
             @Header(PARAM_AUTHORIZATION) String authorizationHeader
     );
 
@@ -179,7 +179,7 @@ public interface RequestAPIs {
      * This parses into the same response type as acceptOrder, so the two share one model.
      */
     @GET(ENDPOINT_GET_CURRENT_ORDER)
-    Call<AcceptOrderResponse> getcurrentOrder(
+    Call<AcceptOrderResponse> getCurrentOrder(
             @Header(PARAM_AUTHORIZATION) String authorizationHeader
     );
 

@@ -134,16 +134,16 @@ public class WebServiceHelper implements AppConstants {
     /**
      * isPermitHolder is always sent as false from this helper. logoutCall does the same.
      */
-    public static Call<BaseResponse> updateDeviceToken(String DeviceToken) {
-        return getRetrofit().create(RequestAPIs.class).updateDeviceToker(getAuthHeader(), DeviceToken,false);
+    public static Call<BaseResponse> updateDeviceToken(String deviceToken) {
+        return getRetrofit().create(RequestAPIs.class).updateDeviceToken(getAuthHeader(), deviceToken,false);
     }
 
     public static Call<OrderCountResponse> getOrderCountCall() {
-        return getRetrofit().create(RequestAPIs.class).GetOrderCount(getAuthHeader());
+        return getRetrofit().create(RequestAPIs.class).getOrderCount(getAuthHeader());
     }
 
     public static Call<AcceptOrderResponse> getCurrentOrderDetailCall() {
-        return getRetrofit().create(RequestAPIs.class).getcurrentOrder(getAuthHeader());
+        return getRetrofit().create(RequestAPIs.class).getCurrentOrder(getAuthHeader());
     }
 
     public static Call<BaseResponse> logoutCall() {
