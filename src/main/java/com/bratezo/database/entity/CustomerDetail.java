@@ -217,7 +217,7 @@ public class CustomerDetail implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         // Keep this order in step with the Parcel constructor. Village and Hobli go last, after
         // MobileNo.
         dest.writeInt(id);
